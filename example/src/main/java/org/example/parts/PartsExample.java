@@ -79,9 +79,9 @@ public final class PartsExample {
         System.out.println(extension.namespace() + ":" + extension.name());
 
         CreateMapFunctionExtension2 function = new CreateMapFunctionExtension2();
-        function.initExecutor(new ExpressionExecutor[] {ref("props", 0), ref("f1", 1), ref("f2", 2),
-            ref("f3", 3), ref("f4", 4), ref("f5", 5), ref("f6", 6), ref("f7", 7)},
-                new ConfigReader(), new SiddhiAppContext());
+        ExpressionExecutor[] arguments = {ref("props", 0), ref("f1", 1), ref("f2", 2), ref("f3", 3),
+            ref("f4", 4), ref("f5", 5), ref("f6", 6), ref("f7", 7)};
+        function.initExecutor(arguments, new ConfigReader(), new SiddhiAppContext());
         Map<String, String> first = new LinkedHashMap<>();
         first.put("host", "srv-01");
         first.put("region", "eu-west");
